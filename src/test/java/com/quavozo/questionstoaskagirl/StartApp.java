@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,10 +47,9 @@ public class StartApp {
                 if (view == null) System.out.println("no such entry");
                 else view.performClick();
             } else if (action.startsWith("longpress ")) {
-                ListView list = (ListView) find(top.getWindow().getDecorView(), null);
+                ListView list = top.findViewById(R.id.questionList);
                 int row = Integer.parseInt(action.substring(10)) - 1;
-                AdapterView.OnItemLongClickListener listener = list.getOnItemLongClickListener();
-                listener.onItemLongClick(list, list.getChildAt(row), row, row);
+                list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row), row, row);
             } else if (action.equals("back")) {
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -104,9 +102,9 @@ public class StartApp {
         }
     }
 
-    /** The view showing this text, or with no text the list. */
+    /** The view showing this text. */
     private static View find(View view, String text) {
-        if (text == null ? view instanceof ListView : view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
         if (view instanceof ViewGroup && !(view instanceof ListView)) {
