@@ -2,7 +2,6 @@ package com.quavozo.questionstoaskagirl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -43,8 +42,9 @@ public class QuestionDataListTest {
         List<String> before = data.getQuestionList("wittyQuestions", false);
         List<String> shuffled = data.getQuestionList("wittyQuestions", true);
 
-        assertTrue(shuffled.containsAll(before) && before.containsAll(shuffled));
-        assertEquals(before.size(), shuffled.size());
         assertEquals(before, data.getQuestionList("wittyQuestions", false));
+        before.sort(null);
+        shuffled.sort(null);
+        assertEquals(before, shuffled);
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public class ShowQuestionListTest {
 
         assertEquals("Deep Questions", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(R.drawable.deep_questions,
-                shadowOf(((android.widget.ImageView) activity.findViewById(R.id.imgLogo)).getDrawable()).getCreatedFromResId());
+                shadowOf(((ImageView) activity.findViewById(R.id.imgLogo)).getDrawable()).getCreatedFromResId());
         assertEquals(new QuestionDataList().getQuestionList("deepQuestions", false), rows(activity));
     }
 
