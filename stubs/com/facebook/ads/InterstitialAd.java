@@ -1,8 +1,11 @@
 // Stand-in for Facebook Audience Network's InterstitialAd, which no registry here serves.
-// No network: loadAd reports the ad loaded at once, show logs it and reports it displayed.
+// No network: loadAd reports the ad loaded at once, show logs it and reports it displayed, then
+// reports it closed on the main thread as a user's close would be; destroy drops the listener.
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public class InterstitialAd implements Ad {
@@ -24,5 +27,12 @@ public class InterstitialAd implements Ad {
     public void show() {
         Log.i("InterstitialAd", "stand-in interstitial shown: " + placementId);
         listener.onInterstitialDisplayed(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onInterstitialDismissed(this);
+        });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -83,10 +83,11 @@ public class ShowQuestionList extends Activity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         int num = (int) (Math.random()*100);
         if (num >= 50){
             showFB();
+        } else {
+            super.onBackPressed();
         }
     }
     private void showFB() {
@@ -101,12 +102,12 @@ public class ShowQuestionList extends Activity {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-
+                finish();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-
+                finish();
             }
 
             @Override
@@ -129,6 +130,13 @@ public class ShowQuestionList extends Activity {
         });
 
         fbInterstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fbInterstitialAd != null)
+            fbInterstitialAd.destroy();
+        super.onDestroy();
     }
 
 }

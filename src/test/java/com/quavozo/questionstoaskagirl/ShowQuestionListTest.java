@@ -1,12 +1,14 @@
 package com.quavozo.questionstoaskagirl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,12 +97,15 @@ public class ShowQuestionListTest {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 
-            assertTrue(activity.isFinishing());
             if (ShadowLog.getLogsForTag("InterstitialAd").isEmpty()) {
+                assertTrue(activity.isFinishing());
                 withoutAd++;
             } else {
                 assertEquals("stand-in interstitial shown: " + activity.getString(R.string.fb_interstitial_id),
                         ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
+                assertFalse("the ad shows over a screen still open", activity.isFinishing());
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue("closing the ad leaves the screen", activity.isFinishing());
                 withAd++;
             }
         }
