@@ -286,11 +286,11 @@ public class QuestionDataList {
     }
 
     public ArrayList getQuestionList(String type,Boolean shuffle) {
-        ArrayList<String>  listOfQeustions = new ArrayList<String>(questionList.get(type));
+        ArrayList<String>  listOfQuestions = new ArrayList<String>(questionList.get(type));
         if(shuffle){
-            Collections.shuffle(listOfQeustions);
+            Collections.shuffle(listOfQuestions);
         }
-        return listOfQeustions;
+        return listOfQuestions;
     }
 
     public  int getIcon(String type){
