@@ -55,8 +55,7 @@ public class ShowQuestionList extends Activity {
                     Intent i = new Intent(Intent.ACTION_SEND);
                     i.setType("text/plain");
                     i.putExtra(Intent.EXTRA_SUBJECT, "" + questionList.get(position).getQuestion());
-                    String sAux = ""+ questionList.get(position).getQuestion() ;
-                    i.putExtra(Intent.EXTRA_TEXT, sAux);
+                    i.putExtra(Intent.EXTRA_TEXT, "" + questionList.get(position).getQuestion());
                     startActivity(Intent.createChooser(i, "choose one"));
                 }catch(Exception e){ }
                 //////////////Sharing End
