@@ -36,9 +36,9 @@ public class ShowQuestionList extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_questions);
 
-        imgLogo = (ImageView) findViewById(R.id.imgLogo);
-        txtTitle = (TextView)findViewById(R.id.txtTitle);
-        lvQuestionList = (ListView) findViewById(R.id.questionList);
+        imgLogo = findViewById(R.id.imgLogo);
+        txtTitle = findViewById(R.id.txtTitle);
+        lvQuestionList = findViewById(R.id.questionList);
         questionDataList = new QuestionDataList();
 
         type = getIntent().getStringExtra("type");
